@@ -113,10 +113,9 @@ public class RecipeCompiler extends JFrame {
 							out += "{Slot: " + i + "b,  tag: {OreDict: [\"" + items[i].getText() + "\"]},Count: " + count[i].getText() + "b},";
 						}
 				}
-				// Drops the last character, normally the trailing comma after the final slot
-				// entry; if every item field is empty it removes the opening bracket instead and
-				// the command comes out malformed.
-				out = out.substring(0, out.length() - 1);
+				// Drops the trailing comma after the final slot entry, if any entry was written.
+				if (out.endsWith(","))
+					out = out.substring(0, out.length() - 1);
 				// The display name is JSON nested inside an NBT string, hence the escaped quotes;
 				// the lore text goes in raw, so it must already be a valid list body.
 				out += "]} run data merge block ~ ~ ~ {Items:[{Slot:4b,id:\"minecraft:iron_hoe\", Count: 1b, tag: {ClickDetect:1, Unbreakable:1, Damage:"

@@ -2,6 +2,7 @@ package randoms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -63,6 +64,8 @@ public class RecipeCompilerTest {
 
 	@Test
 	public void compileWritesTheCommand() throws Exception {
+		click("Compile Code");
+		assertTrue(text("codeOut").getText().startsWith("execute if block ~ ~ ~ dropper{Items:[]} run "));
 		fillForm();
 		click("Compile Code");
 		assertEquals("execute if block ~ ~ ~ dropper{Items:[{Slot: 0b, id: \"minecraft:stone\",  Count: 3b},"
