@@ -15,8 +15,6 @@ public class WorldGenFrame extends JFrame{
 		this.setName("World Gen");
 		this.setSize(640, 640);
 		this.setResizable(false);
-		// Shown before the panel is added, so the grid may only appear after the next layout pass.
-		this.setVisible(true);
 		
 		Panel pane = new Panel();
 		// The grid takes its row and column counts from the array, so a jagged array or one with
@@ -63,5 +61,6 @@ public class WorldGenFrame extends JFrame{
 			
 			public void windowActivated(WindowEvent e) {}
 		});
+		this.setVisible(true);
 	}
 }

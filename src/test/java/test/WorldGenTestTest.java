@@ -21,6 +21,7 @@ public class WorldGenTestTest {
 		try {
 			Container grid = (Container) frame.getContentPane().getComponent(0);
 			assertEquals(32 * 32, grid.getComponentCount());
+			assertTrue(grid.getComponent(0).getWidth() > 0);
 			Color[][] map = new Color[34][34];
 			for (Color[] row : map)
 				java.util.Arrays.fill(row, Color.BLUE);
