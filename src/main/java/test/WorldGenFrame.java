@@ -12,7 +12,7 @@ public class WorldGenFrame extends JFrame{
 	
 	
 	public WorldGenFrame(byte[][] list) {
-		this.setName("World Gen");
+		this.setTitle("World Gen");
 		this.setSize(640, 640);
 		this.setResizable(false);
 		
