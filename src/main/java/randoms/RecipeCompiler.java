@@ -35,27 +35,27 @@ public class RecipeCompiler extends JFrame {
 
 		addWindowListener(new WindowListener() {
 			
-			public void windowClosing(WindowEvent arg0) {
+			public void windowClosing(WindowEvent e) {
 				System.exit(0);
 			}
 
 			
-			public void windowOpened(WindowEvent arg0) {}
+			public void windowOpened(WindowEvent e) {}
 
 			
-			public void windowIconified(WindowEvent arg0) {}
+			public void windowIconified(WindowEvent e) {}
 
 			
-			public void windowDeiconified(WindowEvent arg0) {}
+			public void windowDeiconified(WindowEvent e) {}
 
 			
-			public void windowDeactivated(WindowEvent arg0) {}
+			public void windowDeactivated(WindowEvent e) {}
 
 			
-			public void windowClosed(WindowEvent arg0) {}
+			public void windowClosed(WindowEvent e) {}
 
 			
-			public void windowActivated(WindowEvent arg0) {}
+			public void windowActivated(WindowEvent e) {}
 		});
 
 		JLabel intag = new JLabel("Input");
@@ -98,7 +98,7 @@ public class RecipeCompiler extends JFrame {
 		compile.addActionListener(new ActionListener() {
 
 			
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				String out = "execute if block ~ ~ ~ dropper{Items:[";
 				for (int i = 0; i < 9; i++) {
 					// Empty item fields are skipped, so their slots are left out of the match
@@ -134,7 +134,7 @@ public class RecipeCompiler extends JFrame {
 			
 			// Restores the output fields to the same placeholder texts the constructor sets, so
 			// both must be kept in step.
-			public void actionPerformed(ActionEvent arg0) {
+			public void actionPerformed(ActionEvent e) {
 				codeOut.setText("");
 				for (JTextField j : items)
 					j.setText("");
