@@ -100,7 +100,7 @@ public class RecipeCompiler extends JFrame {
 			
 			public void actionPerformed(ActionEvent e) {
 				String out = "execute if block ~ ~ ~ dropper{Items:[";
-				for (int i = 0; i < 9; i++) {
+				for (int i = 0; i < items.length; i++) {
 					// Empty item fields are skipped, so their slots are left out of the match
 					// entirely.
 					if (items[i].getText().length() > 0)
